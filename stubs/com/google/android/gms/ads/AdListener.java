@@ -1,0 +1,8 @@
+/* Stand-in for the Mobile Ads SDK, which no served package holds: told when an ad has loaded. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	public void onAdLoaded() {
+	}
+}

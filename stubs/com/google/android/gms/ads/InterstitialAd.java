@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the Mobile Ads SDK, which no served package holds: fetches no ad, reports each load on
+ * a later main-loop turn and logs each show.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+public class InterstitialAd {
+
+	private String adUnitId;
+	private AdListener listener;
+
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+		this.adUnitId = adUnitId;
+	}
+
+	public void setAdListener(AdListener listener) {
+		this.listener = listener;
+	}
+
+	public void loadAd(AdRequest request) {
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			public void run() {
+				listener.onAdLoaded();
+			}
+		});
+	}
+
+	public void show() {
+		Log.i("InterstitialAd", "shown: ad unit '" + adUnitId + "'");
+	}
+}
