@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.provider.ContactsContract.Contacts;
 import android.view.MotionEvent;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -14,26 +18,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
+	Application app = RuntimeEnvironment.getApplication();
+
 	/** Starts the app as its launcher does. */
-	static SplashActivity launch() {
-		Application app = RuntimeEnvironment.getApplication();
+	SplashActivity launch() {
 		Intent it = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		return Robolectric.buildActivity(SplashActivity.class, it).setup().get();
 	}
 
-	static void assertOpensMain(SplashActivity splash) {
+	void assertOpensMain(SplashActivity splash) {
 		assertEquals(Main.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 	}
 
 	/** Touches the middle of the screen, below the action bar. */
-	static boolean tap(SplashActivity splash, int action) {
+	boolean tap(SplashActivity splash, int action) {
 		return splash.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 160, 300, 0));
+	}
+
+	Main countIntoMain() {
+		SplashActivity splash = launch();
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		return Robolectric.buildActivity(Main.class, shadowOf(splash).getNextStartedActivity()).setup().get();
 	}
 
 	@Test
@@ -54,5 +66,18 @@ public class SplashActivityTest {
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		assertTrue(tap(splash, MotionEvent.ACTION_DOWN));
 		assertOpensMain(splash);
+	}
+
+	@Test
+	public void mainListsContactsByName() {
+		assertEquals(0, countIntoMain().getListView().getCount());
+		RoboCursor cursor = new RoboCursor();
+		cursor.setColumnNames(Arrays.asList(Contacts.DISPLAY_NAME));
+		cursor.setResults(new Object[][] { { "Ann" }, { "Bob" } });
+		shadowOf(app.getContentResolver()).setCursor(Contacts.CONTENT_URI, cursor);
+		ListView list = countIntoMain().getListView();
+		assertEquals(2, list.getChildCount());
+		assertEquals("Ann", ((TextView) list.getChildAt(0)).getText());
+		assertEquals("Bob", ((TextView) list.getChildAt(1)).getText());
 	}
 }
