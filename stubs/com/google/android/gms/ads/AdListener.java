@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK, which no served package holds: told when an ad has loaded. */
+/* Stand-in for the Mobile Ads SDK: told when an ad has loaded. */
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK, which no served package holds: a request that asks for nothing in particular. */
+/* Stand-in for the Mobile Ads SDK: an ad request, asking for nothing in particular. */
 package com.google.android.gms.ads;
 
 public class AdRequest {

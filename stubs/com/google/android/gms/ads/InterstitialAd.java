@@ -1,7 +1,4 @@
-/*
- * Stand-in for the Mobile Ads SDK, which no served package holds: fetches no ad, reports each load on
- * a later main-loop turn and logs each show.
- */
+/* Stand-in for the Mobile Ads SDK: fetches no ad, reports each load on a later main-loop turn, logs each show. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
