@@ -10,7 +10,7 @@ import com.Ixvoro.ringtones.iphone.direct.Contact;
 import java.util.ArrayList;
 
 /**
- * The screen that the splash opens: the phone's contacts by name.
+ * The screen that the splash opens: the phone's contacts by name, and the splash's interstitial.
  */
 public class Main extends ListActivity
 {
@@ -28,5 +28,6 @@ public class Main extends ListActivity
 			cursor.close();
 		}
 		setListAdapter(new ListContactsAdapter(this, android.R.layout.simple_list_item_1, contacts));
+		SplashActivity.showAd();
 	}
 }

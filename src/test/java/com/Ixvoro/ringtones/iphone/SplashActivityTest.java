@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.provider.ContactsContract.Contacts;
 import android.view.MotionEvent;
 import android.widget.ListView;
@@ -19,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +26,9 @@ public class SplashActivityTest {
 
 	Application app = RuntimeEnvironment.getApplication();
 
-	/** Starts the app as its launcher does. */
 	SplashActivity launch() {
-		Intent it = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		return Robolectric.buildActivity(SplashActivity.class, it).setup().get();
+		return Robolectric.buildActivity(SplashActivity.class,
+				app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
 	}
 
 	void assertOpensMain(SplashActivity splash) {
@@ -57,6 +56,7 @@ public class SplashActivityTest {
 		assertFalse(splash.isFinishing());
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertOpensMain(splash);
+		assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
 	}
 
 	@Test
@@ -79,5 +79,11 @@ public class SplashActivityTest {
 		assertEquals(2, list.getChildCount());
 		assertEquals("Ann", ((TextView) list.getChildAt(0)).getText());
 		assertEquals("Bob", ((TextView) list.getChildAt(1)).getText());
+	}
+
+	@Test
+	public void mainShowsTheSplashsAd() {
+		countIntoMain();
+		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
 	}
 }
