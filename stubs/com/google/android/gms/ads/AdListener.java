@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK: told when an ad has loaded. */
+/* Stand-in for the Mobile Ads SDK. */
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK: an ad request, asking for nothing in particular. */
+/* Stand-in for the Mobile Ads SDK. */
 package com.google.android.gms.ads;
 
 public class AdRequest {

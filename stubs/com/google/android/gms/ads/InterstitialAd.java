@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK: fetches no ad, reports each load on a later main-loop turn, logs each show. */
+/* Stand-in for the Mobile Ads SDK: loads no ad, reports each load, logs each show. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,14 +8,12 @@ import android.util.Log;
 
 public class InterstitialAd {
 
-	private String adUnitId;
 	private AdListener listener;
 
 	public InterstitialAd(Context context) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener listener) {
@@ -31,6 +29,6 @@ public class InterstitialAd {
 	}
 
 	public void show() {
-		Log.i("InterstitialAd", "shown: ad unit '" + adUnitId + "'");
+		Log.i("InterstitialAd", "shown");
 	}
 }

@@ -10,7 +10,7 @@ import com.Ixvoro.ringtones.iphone.direct.Contact;
 import java.util.ArrayList;
 
 /**
- * The screen that the splash opens: the phone's contacts by name, and the splash's interstitial.
+ * The screen the splash opens: the phone's contacts by name, and the splash's ad.
  */
 public class Main extends ListActivity
 {
