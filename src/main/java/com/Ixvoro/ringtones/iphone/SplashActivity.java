@@ -30,12 +30,19 @@ public class SplashActivity extends Activity
 	    
 		
 		 // Create the interstitial.
-	    interstitial = new InterstitialAd(this);
+	    interstitial = new InterstitialAd(getApplicationContext());
 	    interstitial.setAdUnitId(MY_AD_UNIT_ID);
 	    // The handler is static and shared by every instance, so an earlier pending tick is
 	    // dropped before a new one is posted.
 	    handler.removeCallbacks(runnable);	
 		handler.postDelayed(runnable, 1000);	
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		handler.removeCallbacks(runnable);
+		super.onDestroy();
 	}
 	
 	private Runnable runnable = new Runnable() {

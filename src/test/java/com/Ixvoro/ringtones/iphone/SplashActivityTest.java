@@ -49,6 +49,7 @@ public class SplashActivityTest {
 
 	@Test
 	public void launchShowsSplashThenCountsDownIntoMain() {
+		Robolectric.buildActivity(SplashActivity.class).setup().destroy();
 		SplashActivity splash = launch();
 		assertNotNull(shadowOf(splash).getContentView().getBackground());
 		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -56,6 +57,7 @@ public class SplashActivityTest {
 		assertFalse(splash.isFinishing());
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertOpensMain(splash);
+		assertNull(shadowOf(splash).getNextStartedActivity());
 		assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
 	}
 
