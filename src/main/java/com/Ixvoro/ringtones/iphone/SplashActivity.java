@@ -48,17 +48,14 @@ public class SplashActivity extends Activity
 	private Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            long future = System.currentTimeMillis();
-
                 seconds--;
 
                 if (seconds > 0) {                  
-                    handler.postAtTime(this, future);
+                    handler.postAtTime(this, System.currentTimeMillis());
                     handler.postDelayed(runnable, 1000);
             } else {
-            	SplashActivity me = SplashActivity.this;
             	Intent it=new Intent(SplashActivity.this, Main.class);
-            	me.startActivity(it);
+            	startActivity(it);
             	
             	// Drops any tick still queued so Main is not started a second time.
             	handler.removeCallbacks(runnable);
