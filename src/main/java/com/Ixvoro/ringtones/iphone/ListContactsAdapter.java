@@ -1,6 +1,7 @@
 package com.Ixvoro.ringtones.iphone;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public class ListContactsAdapter extends ArrayAdapter<Contact>{
         textView.setGravity(Gravity.LEFT| Gravity.CENTER_VERTICAL);
         textView.setPadding(16, 0, 0, 0);
         textView.setTextSize(18);
-        textView.setShadowLayer(1, 1, 1, 0xFF000000);
+        textView.setShadowLayer(1, 1, 1, Color.BLACK);
         textView.setTextColor(0xFFeeeeee);
         return textView;
     }
